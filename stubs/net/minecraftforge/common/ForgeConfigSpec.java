@@ -1,0 +1,30 @@
+// Forge stand-in.
+package net.minecraftforge.common;
+
+import com.electronwill.nightconfig.core.CommentedConfig;
+import java.util.*;
+import java.util.function.Function;
+import org.apache.commons.lang3.tuple.Pair;
+
+public class ForgeConfigSpec {
+	private final List<IntValue> values = new ArrayList<>();
+	private CommentedConfig config;
+	public void setConfig(CommentedConfig config) { for (IntValue v : values) if (!config.contains(v.path)) config.set(v.path, v.def); this.config = config; }
+
+	public static class Builder {
+		private final ForgeConfigSpec spec = new ForgeConfigSpec();
+		private String path = "";
+		public Builder push(String name) { path += name + "."; return this; }
+		public Builder pop() { path = path.replaceAll("[^.]*\\.$", ""); return this; }
+		public Builder comment(String comment) { return this; }
+		public <T> Pair<T, ForgeConfigSpec> configure(Function<Builder, T> consumer) { return Pair.of(consumer.apply(this), spec); }
+		public IntValue defineInRange(String name, int def, int min, int max) { IntValue v = spec.new IntValue(path + name, def, min, max); spec.values.add(v); return v; }
+	}
+
+	public class IntValue {
+		private final String path;
+		private final int def, min, max;
+		IntValue(String path, int def, int min, int max) { this.path = path; this.def = def; this.min = min; this.max = max; }
+		public Integer get() { Object v = config == null ? null : config.get(path); return v instanceof Integer && (Integer) v >= min && (Integer) v <= max ? (Integer) v : def; }
+	}
+}
