@@ -1,18 +1,18 @@
-// Brigadier stand-in.
+// Stand-in.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.*;
 
 public class CommandDispatcher<S> {
-	private final LiteralArgumentBuilder<S> root = new LiteralArgumentBuilder<>("");
-	public void register(LiteralArgumentBuilder<S> command) { root.then(command); }
+	private final Map<String, Command<S>> commands = new HashMap<>();
+	public void register(LiteralArgumentBuilder<S> command) { commands.putAll(command.commands); }
 
 	public int execute(String input, S source) throws CommandSyntaxException {
-		LiteralArgumentBuilder<S> node = root;
-		for (String word : input.trim().split(" +")) if ((node = node.children.get(word)) == null) break;
-		if (node == null || node.command == null) throw new CommandSyntaxException("Unknown command: " + input);
-		return node.command.run(new CommandContext<>(source));
+		Command<S> command = commands.get(input.trim().replaceAll(" +", " "));
+		if (command == null) throw new CommandSyntaxException("Unknown command: " + input);
+		return command.run(new CommandContext<>(source));
 	}
 }

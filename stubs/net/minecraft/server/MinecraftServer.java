@@ -1,11 +1,12 @@
-// Stand-in for the Minecraft server with Forge that loads the mod, with a player's console.
+// Stand-in for the server with Forge: loads this mod, then runs a player's lines.
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.zalratix.chunkloader.ChunkLoaderMod;
+import com.zalratix.chunkloader.eventhandler.EventHandler;
 import java.nio.file.*;
 import java.util.*;
-import net.minecraft.block.*;
+import net.minecraft.block.Block;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.*;
@@ -13,13 +14,11 @@ import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.*;
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
@@ -34,32 +33,24 @@ public class MinecraftServer {
 	private BlockItem item;
 	private final Path config;
 
-	/** Loads the mods beside this class as Forge does, then starts the worlds. */
 	public MinecraftServer(Dist dist, Path world) throws Exception {
 		DistExecutor.dist = dist;
-		String modId = null;
-		Path classes = Paths.get(MinecraftServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-		for (Path file : (Iterable<Path>) Files.walk(classes).filter(f -> f.toString().endsWith(".class"))::iterator) {
-			Class<?> c = Class.forName(classes.relativize(file).toString().replace(".class", "").replaceAll("[/\\\\]", "."));
-			if (c.isAnnotationPresent(Mod.class)) { modId = c.getAnnotation(Mod.class).value(); c.newInstance(); }
-			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
-			if (sub != null) (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
-		}
+		new ChunkLoaderMod();
+		modBus.register(EventHandler.class);
 		modBus.post(new RegistryEvent.Register<>(Block.class, block -> {}));
 		modBus.post(new RegistryEvent.Register<>(Item.class, item -> this.item = (BlockItem) item));
 		modBus.post(new RegistryEvent.Register<>(TileEntityType.class, type -> {}));
 		for (DimensionType dim : new DimensionType[] {DimensionType.field_223227_a_, DimensionType.field_223228_b_}) worlds.put(dim, new ServerWorld(dim, new BlockPos(0, 64, 0)));
 		ServerLifecycleHooks.currentServer = this;
-		config = Files.createDirectories(world.resolve("serverconfig")).resolve(modId + "-server.toml");
+		config = Files.createDirectories(world.resolve("serverconfig")).resolve("chunkloader-server.toml");
 		loadConfigs(false);
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(dispatcher));
 	}
 
 	public ServerWorld func_71218_a(DimensionType dim) { return worlds.get(dim); }
 
-	private void loadConfigs(boolean reload) { for (ModConfig c : ModLoadingContext.get().configs) { c.load(config); modBus.post(reload ? new ModConfig.ConfigReloading(c) : new ModConfig.Loading(c)); } }
+	private void loadConfigs(boolean reload) { for (ModConfig c : ModLoadingContext.CONFIGS) { c.load(config); modBus.post(reload ? new ModConfig.ConfigReloading(c) : new ModConfig.Loading(c)); } }
 
-	/** Runs a console line as the player; returns what it prints. */
 	public String handle(String line) {
 		String[] words = line.trim().split(" +");
 		try {
@@ -68,11 +59,11 @@ public class MinecraftServer {
 			ServerWorld world = func_71218_a(line.endsWith(" the_nether") ? DimensionType.field_223228_b_ : DimensionType.field_223227_a_);
 			BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
 			Block block = item.func_179223_d();
-			if (words[0].equals("place")) { world.func_175690_a(pos, block.createTileEntity(new BlockState(), world)); block.func_180633_a(world, pos, new BlockState(), player, new ItemStack(item)); return "placed"; }
-			if (world.func_175625_s(pos) == null) return "error: no chunk loader there";
+			if (words[0].equals("place")) { world.func_175690_a(pos, block.createTileEntity(null, world)); block.func_180633_a(world, pos, null, player, new ItemStack(item)); return "placed"; }
+			if (world.func_175625_s(pos) == null) return "error: no loader there";
 			world.func_175713_t(pos);
-			return "drops " + block.func_220076_a(new BlockState(), new LootContext.Builder());
-		} catch (CommandSyntaxException | RuntimeException e) {
+			return "drops " + block.func_220076_a(null, null);
+		} catch (Exception e) {
 			return "error: " + e.getMessage();
 		}
 	}

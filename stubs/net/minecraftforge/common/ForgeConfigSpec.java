@@ -1,4 +1,4 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.CommentedConfig;
@@ -18,13 +18,12 @@ public class ForgeConfigSpec {
 		public Builder pop() { path = path.replaceAll("[^.]*\\.$", ""); return this; }
 		public Builder comment(String comment) { return this; }
 		public <T> Pair<T, ForgeConfigSpec> configure(Function<Builder, T> consumer) { return Pair.of(consumer.apply(this), spec); }
-		public IntValue defineInRange(String name, int def, int min, int max) { IntValue v = spec.new IntValue(path + name, def, min, max); spec.values.add(v); return v; }
+		public IntValue defineInRange(String name, int def, int min, int max) { IntValue v = spec.new IntValue(); v.path = path + name; v.def = def; v.min = min; v.max = max; spec.values.add(v); return v; }
 	}
 
 	public class IntValue {
-		private final String path;
-		private final int def, min, max;
-		IntValue(String path, int def, int min, int max) { this.path = path; this.def = def; this.min = min; this.max = max; }
+		private String path;
+		private int def, min, max;
 		public Integer get() { Object v = config == null ? null : config.get(path); return v instanceof Integer && (Integer) v >= min && (Integer) v <= max ? (Integer) v : def; }
 	}
 }

@@ -1,4 +1,4 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
@@ -16,7 +16,7 @@ public class EventBus {
 			for (Method m : (target instanceof Class ? (Class<?>) target : target.getClass()).getMethods()) {
 				if (!m.isAnnotationPresent(SubscribeEvent.class) || !m.getParameterTypes()[0].isInstance(event)) continue;
 				if (event instanceof RegistryEvent.Register && !m.getGenericParameterTypes()[0].getTypeName().replaceAll("^[^<]*<|<.*|>", "").equals(((RegistryEvent.Register<?>) event).getGenericType().getName())) continue;
-				try { m.invoke(target, event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e.getCause()); }
+				try { m.invoke(target, event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
 			}
 		}
 	}

@@ -2,19 +2,15 @@ package com.zalratix.chunkloader;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.zalratix.chunkloader.config.ChunkLoaderModConfig;
-import com.zalratix.chunkloader.config.ConfigHelper;
-import com.zalratix.chunkloader.init.Items;
+import com.zalratix.chunkloader.config.*;
 import com.zalratix.chunkloader.tileentity.ChunkLoaderTileEntity;
 import com.zalratix.chunkloader.util.SuitedChunkPos;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.Set;
 
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.*;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.api.distmarker.Dist;
@@ -38,20 +34,19 @@ class ChunkLoaderTest {
 		for (final String line : lines) server.handle(line);
 	}
 
-	private static World clientWithLoader() { final World world = new World(DimensionType.field_223227_a_, POS); world.func_175690_a(POS, Items.CHUNKLOADER.func_179223_d().createTileEntity(null, world)); return world; }
-
 	@Test void placeForcesTheSquareAroundItsChunk() throws Exception {
 		start("place 1000 64 0");
 		assertEquals(9, forced.size());
 		assertTrue(forced.contains(new ChunkPos(61, -1)) && forced.contains(new ChunkPos(63, 1)));
+		assertThrows(IllegalArgumentException.class, () -> new SuitedChunkPos(0, 0).aroundChunkPos(-1));
 	}
 
-	@Test void breakKeepsWhatAnotherLoaderOrTheSpawnCovers() throws Exception {
-		start("place 1000 64 0", "place 1024 64 0", "place 0 64 0", "place 0 64 0 the_nether", "break 0 64 0", "break 0 64 0 the_nether");
+	@Test void breakKeepsWhatAnotherLoaderInItsDimensionOrTheSpawnCovers() throws Exception {
+		start("place 1000 64 0", "place 1024 64 0", "place 1000 64 0 the_nether", "place 0 64 0", "place 0 64 0 the_nether", "break 0 64 0", "break 0 64 0 the_nether");
 		assertEquals("drops [1 chunkloader:chunkloader]", server.handle("break 1000 64 0"));
 		assertEquals(18, forced.size());
 		assertTrue(forced.contains(new ChunkPos(63, 0)) && !forced.contains(new ChunkPos(62, 0)));
-		assertTrue(server.func_71218_a(DimensionType.field_223228_b_).forced.isEmpty());
+		assertEquals(9, server.func_71218_a(DimensionType.field_223228_b_).forced.size());
 	}
 
 	@Test void listSendsOneLinePerPosition() throws Exception {
@@ -75,26 +70,22 @@ class ChunkLoaderTest {
 		assertTrue(new String(Files.readAllBytes(file)).contains("size = 3"));
 	}
 
-	@Test void onlyAServerWorldsUpdateTagForces() throws Exception {
+	@Test void onlyAServerWorldsTagForcesAndAClientUnforcesThroughTheServerIfOneRuns() throws Exception {
+		dist = Dist.CLIENT;
 		start("place 1000 64 0");
+		final World client = new World(DimensionType.field_223227_a_, POS);
+		client.func_175690_a(POS, new ChunkLoaderTileEntity());
 		forced.clear();
-		clientWithLoader().func_175625_s(POS).func_189517_E_();
+		client.func_175625_s(POS).func_189517_E_();
 		assertTrue(forced.isEmpty());
 		server.func_71218_a(DimensionType.field_223227_a_).func_175625_s(POS).func_189517_E_();
 		assertEquals(9, forced.size());
-	}
-
-	@Test void aClientUnforcesThroughTheServerIfOneRuns() throws Exception {
-		dist = Dist.CLIENT;
-		start("place 1000 64 0");
-		final World client = clientWithLoader();
 		server.handle("break 1000 64 0");
 		assertEquals(9, forced.size());
 		client.func_175713_t(POS);
 		assertTrue(forced.isEmpty());
 		ServerLifecycleHooks.currentServer = null;
-		clientWithLoader().func_175713_t(POS);
+		client.func_175690_a(POS, new ChunkLoaderTileEntity());
+		client.func_175713_t(POS);
 	}
-
-	@Test void aNegativeRangeIsRejected() { assertThrows(IllegalArgumentException.class, () -> new SuitedChunkPos(0, 0).aroundChunkPos(-1)); }
 }

@@ -92,8 +92,8 @@ class ChunkLoaderTileEntity extends TileEntity {
     final Set<ChunkLoaderTileEntity> all = INSTANCES.keySet();
     // Removed first so its own area is not counted as another loader's.
     all.remove(this);
-    // Empty when this was the last loader.
-    final Optional<Stream<ChunkPos>> opt = all.stream().parallel().map(ChunkLoaderTileEntity::aroundChunkPos).reduce(Stream::concat);
+    // Empty when this was the last loader in its dimension.
+    final Optional<Stream<ChunkPos>> opt = all.stream().parallel().filter(te -> te.getDimension() == getDimension()).map(ChunkLoaderTileEntity::aroundChunkPos).reduce(Stream::concat);
 
     final Set<ChunkPos> mine = aroundChunkPos().collect(Collectors.toSet());
 
