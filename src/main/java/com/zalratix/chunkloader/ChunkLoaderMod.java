@@ -8,6 +8,7 @@ import com.zalratix.chunkloader.util.SuitedChunkPos;
 
 import java.util.stream.Stream;
 
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.dimension.DimensionType;
@@ -41,7 +42,7 @@ class ChunkLoaderMod {
 
   public static void info(final String format, final Object... args) { LOGGER.info(String.format(format, args)); }
 
-  public ServerWorld getServerWorld(final DimensionType dim) { return ServerLifecycleHooks.getCurrentServer() == null ? null : ServerLifecycleHooks.getCurrentServer().func_71218_a(dim); }
+  public ServerWorld getServerWorld(final DimensionType dim) { final MinecraftServer server = ServerLifecycleHooks.getCurrentServer(); return server == null ? null : server.func_71218_a(dim); }
 
   /**
    * The spawn chunks that Minecraft keeps loaded: 21x21 in the overworld, none elsewhere.
