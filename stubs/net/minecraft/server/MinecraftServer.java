@@ -22,8 +22,6 @@ import net.minecraftforge.fml.*;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
-import org.apache.logging.log4j.Level;
-import org.apache.logging.log4j.core.config.Configurator;
 
 public class MinecraftServer {
 	public final Map<DimensionType, ServerWorld> worlds = new LinkedHashMap<>();
@@ -48,6 +46,7 @@ public class MinecraftServer {
 	}
 
 	public ServerWorld func_71218_a(DimensionType dim) { return worlds.get(dim); }
+	public void execute(Runnable task) { task.run(); }
 
 	private void loadConfigs(boolean reload) { for (ModConfig c : ModLoadingContext.CONFIGS) { c.load(config); modBus.post(reload ? new ModConfig.ConfigReloading(c) : new ModConfig.Loading(c)); } }
 
@@ -60,7 +59,7 @@ public class MinecraftServer {
 			BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
 			Block block = item.func_179223_d();
 			if (words[0].equals("place")) { world.func_175690_a(pos, block.createTileEntity(null, world)); block.func_180633_a(world, pos, null, player, new ItemStack(item)); return "placed"; }
-			if (world.func_175625_s(pos) == null) return "error: no loader there";
+			if (world.func_175625_s(pos) == null) return "error: no loader";
 			world.func_175713_t(pos);
 			return "drops " + block.func_220076_a(null, null);
 		} catch (Exception e) {
@@ -69,7 +68,6 @@ public class MinecraftServer {
 	}
 
 	public static void main(String[] args) throws Exception {
-		Configurator.setRootLevel(Level.INFO);
 		List<String> rest = new ArrayList<>(Arrays.asList(args));
 		MinecraftServer server = new MinecraftServer(rest.remove("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER, Paths.get(rest.isEmpty() ? "world" : rest.get(0)));
 		for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {

@@ -44,9 +44,6 @@ class ChunkLoaderMod {
 
   public ServerWorld getServerWorld(final DimensionType dim) { final MinecraftServer server = ServerLifecycleHooks.getCurrentServer(); return server == null ? null : server.func_71218_a(dim); }
 
-  /**
-   * The spawn chunks that Minecraft keeps loaded: 21x21 in the overworld, none elsewhere.
-   */
   public Stream<ChunkPos> getSpawnArea(final DimensionType dim) { return dim == DimensionType.field_223227_a_ ? new SuitedChunkPos(getServerWorld(dim).func_175694_M()).aroundChunkPos(10) : Stream.empty(); }
 
   @SubscribeEvent public void onServerStarting(final FMLServerStartingEvent event) { Commands.LIST.register(event.getCommandDispatcher()); }

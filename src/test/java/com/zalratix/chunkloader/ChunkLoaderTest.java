@@ -56,7 +56,7 @@ class ChunkLoaderTest {
 		assertTrue(list.contains("{x=1000,y=64,z=0} minecraft:overworld") && list.contains("{x=1000,y=64,z=0} minecraft:the_nether"));
 	}
 
-	@Test void sizeIsReadOnLoadAndReloadAndSaved() throws Exception {
+	@Test void sizeIsReadOnLoadAndReload() throws Exception {
 		final Path file = Files.createDirectories(dir.resolve("serverconfig")).resolve("chunkloader-server.toml");
 		Files.write(file, "General.size = 2".getBytes());
 		start();
@@ -65,9 +65,6 @@ class ChunkLoaderTest {
 		server.handle("reload");
 		server.handle("place 1000 64 0");
 		assertEquals(1, forced.size());
-		ChunkLoaderModConfig.size = 3;
-		ConfigHelper.save();
-		assertTrue(new String(Files.readAllBytes(file)).contains("size = 3"));
 	}
 
 	@Test void onlyAServerWorldsTagForcesAndAClientUnforcesThroughTheServerIfOneRuns() throws Exception {

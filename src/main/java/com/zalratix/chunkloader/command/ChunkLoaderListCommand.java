@@ -22,13 +22,15 @@ class ChunkLoaderListCommand implements Command<CommandSource> {
   @Override public int run(final CommandContext<CommandSource> context) throws CommandSyntaxException {
     final HashSet<BlockDimPos> list = new HashSet<>();
 
-    for (final ChunkLoaderTileEntity clte : ChunkLoaderTileEntity.INSTANCES.keySet()) {
-      final BlockDimPos dp = new BlockDimPos(clte);
-      // INSTANCES may hold more than one tile entity for the same BlockDimPos, so each position is
-      // printed once.
-      if (list.contains(dp)) continue;
-      list.add(dp);
-      context.getSource().func_197035_h().func_146105_b(dp.toComponent(), false);
+    synchronized (ChunkLoaderTileEntity.INSTANCES) {
+      for (final ChunkLoaderTileEntity clte : ChunkLoaderTileEntity.INSTANCES.keySet()) {
+        final BlockDimPos dp = new BlockDimPos(clte);
+        // INSTANCES may hold more than one tile entity for the same BlockDimPos, so each position
+        // is printed once.
+        if (list.contains(dp)) continue;
+        list.add(dp);
+        context.getSource().func_197035_h().func_146105_b(dp.toComponent(), false);
+      }
     }
     return 0;
   }

@@ -27,21 +27,25 @@ class ChunkLoaderTileEntity extends TileEntity {
   public static final WeakHashMap<ChunkLoaderTileEntity, Dist> INSTANCES =
     new WeakHashMap<>();
 
+  private int size = ChunkLoaderModConfig.size;
+
   public ChunkLoaderTileEntity() {
     super(ChunkLoaderMod.CHUNKLOADER_TILEENTITY_TYPE);
     // Tags by physical side, so on a client with an integrated server both copies are tagged
     // CLIENT.
-    DistExecutor.runForDist(
-      () -> () -> INSTANCES.put(this, Dist.CLIENT),
-      () -> () -> INSTANCES.put(this, Dist.DEDICATED_SERVER)
-    );
+    synchronized (INSTANCES) {
+      DistExecutor.runForDist(
+        () -> () -> INSTANCES.put(this, Dist.CLIENT),
+        () -> () -> INSTANCES.put(this, Dist.DEDICATED_SERVER)
+      );
+    }
   }
 
   /**
-   * Uses the current size, e.g. size 1 gives a 3x3 chunk area.
+   * Uses the largest size it has forced with, e.g. size 1 gives a 3x3 chunk area.
    */
   private Stream<ChunkPos> aroundChunkPos() {
-    return new SuitedChunkPos(this.field_174879_c).aroundChunkPos(ChunkLoaderModConfig.size);
+    return new SuitedChunkPos(this.field_174879_c).aroundChunkPos(size);
   }
 
   private DimensionType getDimension() {
@@ -62,6 +66,7 @@ class ChunkLoaderTileEntity extends TileEntity {
   }
 
   private void forceChunk(final ServerWorld world) {
+    size = Math.max(size, ChunkLoaderModConfig.size);
     aroundChunkPos().forEach(cp -> { ChunkLoaderMod.info("forceChunk(%s, true)", cp); world.func_217458_b(cp.field_77276_a, cp.field_77275_b, true);});
   }
 
@@ -79,7 +84,7 @@ class ChunkLoaderTileEntity extends TileEntity {
     DistExecutor.runForDist(
       () -> () -> {
         ServerWorld world = ChunkLoaderMod.INSTANCE.getServerWorld(getDimension());
-        if (world != null) unforceChunk(world);
+        if (world != null) world.func_73046_m().execute(() -> { synchronized (INSTANCES) { unforceChunk(world); } });
         return 0;
       },
       () -> () -> { unforceChunk((ServerWorld) this.field_145850_b); return 0; }
