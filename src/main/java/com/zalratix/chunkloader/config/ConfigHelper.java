@@ -15,14 +15,14 @@ class ConfigHelper {
   public static void loadConfig(final ModConfig config) {
     synchronized (lock) {
       serverConfig = config;
-      ChunkLoaderModConfig.size   = (Integer) ConfigHolder.SERVER.size.get();
+      ChunkLoaderModConfig.size   = ConfigHolder.SERVER.size.get();
     }
   }
 
   public static void reloadConfig(final ModConfig config) {
     synchronized (lock) {
       serverConfig = config;
-      ChunkLoaderModConfig.size   = (Integer) ConfigHolder.SERVER.size.get();
+      ChunkLoaderModConfig.size   = ConfigHolder.SERVER.size.get();
     }
   }
 

@@ -61,7 +61,7 @@ class ChunkLoaderTileEntity extends TileEntity {
   public CompoundNBT func_189517_E_() {
     CompoundNBT tag = super.func_189517_E_();
     // Only a ServerWorld can force chunks; client copies return the tag unchanged.
-    if (this.field_145850_b instanceof ServerWorld) forceChunk(((ServerWorld) this.field_145850_b));
+    if (this.field_145850_b instanceof ServerWorld) forceChunk((ServerWorld) this.field_145850_b);
     return tag;
   }
 
@@ -74,7 +74,7 @@ class ChunkLoaderTileEntity extends TileEntity {
    * Called when the block is placed; forces the surrounding chunks on a server world.
    */
   public void place() {
-    if (this.field_145850_b instanceof ServerWorld) forceChunk(((ServerWorld) this.field_145850_b));
+    if (this.field_145850_b instanceof ServerWorld) forceChunk((ServerWorld) this.field_145850_b);
   }
 
   @Override
