@@ -37,7 +37,7 @@ class ChunkLoaderBlock extends Block {
    * Super runs first; the instanceof check skips forcing when the tile entity at pos is absent or
    * of another type.
    */
-  @Override public void func_180633_a(final World world, final BlockPos pos, final BlockState state, final LivingEntity placer, final ItemStack stack) { super.func_180633_a(world, pos, state, placer, stack); final TileEntity te = world.func_175625_s(pos); if (te instanceof ChunkLoaderTileEntity) { final ChunkLoaderTileEntity clte = (ChunkLoaderTileEntity) te; clte.place(); } }
+  @Override public void func_180633_a(final World world, final BlockPos pos, final BlockState state, final LivingEntity placer, final ItemStack stack) { super.func_180633_a(world, pos, state, placer, stack); final TileEntity te = world.func_175625_s(pos); if (te instanceof ChunkLoaderTileEntity) ((ChunkLoaderTileEntity) te).place(); }
 
   @Override public boolean hasTileEntity(final BlockState state) { return true; }
 

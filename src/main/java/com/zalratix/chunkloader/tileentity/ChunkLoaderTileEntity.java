@@ -103,14 +103,10 @@ class ChunkLoaderTileEntity extends TileEntity {
     final Set<ChunkPos> mine = aroundChunkPos().collect(Collectors.toSet());
 
     // keep chunks still covered by other loaders
-    if (opt.isPresent()) {
-      final Set<ChunkPos> them = opt.get().collect(Collectors.toSet());
-      mine.removeAll(them);
-    }
+    if (opt.isPresent()) mine.removeAll(opt.get().collect(Collectors.toSet()));
 
     // Spawn chunks are never unforced here.
-    final Set<ChunkPos> spawn = ChunkLoaderMod.INSTANCE.getSpawnArea(getDimension()).collect(Collectors.toSet());
-    mine.removeAll(spawn);
+    mine.removeAll(ChunkLoaderMod.INSTANCE.getSpawnArea(getDimension()).collect(Collectors.toSet()));
 
     for (ChunkPos cp : mine) { ChunkLoaderMod.info("forceChunk(%s, false)", cp); world.func_217458_b(cp.field_77276_a, cp.field_77275_b, false);}
   }

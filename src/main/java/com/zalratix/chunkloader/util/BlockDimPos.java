@@ -35,10 +35,9 @@ public final class BlockDimPos{
 
 	@Override
 	public int hashCode(){
-		// Integer hashes are the values themselves, so the sum ignores order: {1,2,3} and {3,2,1}
-		// share a hash. The stream always has three elements, so get() cannot fail.
+		// The sum ignores order: {1,2,3} and {3,2,1} share a hash. The stream always has three
+		// elements, so get() cannot fail.
 		return Stream.of(this.x, this.y, this.z)
-			.map(a -> a.hashCode())
 			.reduce((a, b) -> a + b).get() + this.dim.hashCode();
 	}
 
