@@ -20,15 +20,15 @@ class ChunkLoaderListCommand implements Command<CommandSource> {
   public void register(final CommandDispatcher<CommandSource> disp) { disp.register(Commands.func_197057_a("chunkloader").then(Commands.func_197057_a("list").executes(this))); }
 
   @Override public int run(final CommandContext<CommandSource> context) throws CommandSyntaxException {
-    final HashSet<BlockDimPos> list = new HashSet<>();
+    final HashSet<BlockDimPos> listed = new HashSet<>();
 
     synchronized (ChunkLoaderTileEntity.INSTANCES) {
       for (final ChunkLoaderTileEntity clte : ChunkLoaderTileEntity.INSTANCES.keySet()) {
         final BlockDimPos dp = new BlockDimPos(clte);
         // INSTANCES may hold more than one tile entity for the same BlockDimPos, so each position
         // is printed once.
-        if (list.contains(dp)) continue;
-        list.add(dp);
+        if (listed.contains(dp)) continue;
+        listed.add(dp);
         context.getSource().func_197035_h().func_146105_b(dp.toComponent(), false);
       }
     }

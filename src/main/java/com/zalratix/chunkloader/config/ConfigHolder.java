@@ -12,8 +12,8 @@ class ConfigHolder {
   static {
     // Builds the spec and its ServerConfig together; EventHandler matches configs against
     // SERVER_SPEC by identity.
-    final Pair<ServerConfig, ForgeConfigSpec> m = new ForgeConfigSpec.Builder().configure(ServerConfig::new);
-    SERVER = m.getLeft();
-    SERVER_SPEC = m.getRight();
+    final Pair<ServerConfig, ForgeConfigSpec> specPair = new ForgeConfigSpec.Builder().configure(ServerConfig::new);
+    SERVER = specPair.getLeft();
+    SERVER_SPEC = specPair.getRight();
   }
 }
