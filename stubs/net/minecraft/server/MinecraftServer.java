@@ -33,7 +33,7 @@ public class MinecraftServer {
 
 	public MinecraftServer(Dist dist, Path world) throws Exception {
 		DistExecutor.dist = dist;
-		new ChunkLoaderMod();
+		if (ChunkLoaderMod.INSTANCE == null) new ChunkLoaderMod();
 		modBus.register(EventHandler.class);
 		modBus.post(new RegistryEvent.Register<>(Block.class, block -> {}));
 		modBus.post(new RegistryEvent.Register<>(Item.class, item -> this.item = (BlockItem) item));
